@@ -1,0 +1,5 @@
+package app.support;
+
+public interface AdClosedListener {
+    void onClosed();
+}

@@ -1,0 +1,34 @@
+package coroutine;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import task.TaskHandle;
+
+/**
+ * Continuation that saves the context, job and scope across suspension points of a SuspendSource.
+ */
+public final class SuspendStateContinuation extends ContinuationImpl {
+    public int label;
+    public ValueCollector context;
+    public Object savedFirst;
+    public Object savedResult;
+    public TaskHandle job;
+    public CollectScope scope;
+    public SuspendSource handler;
+    public final SuspendSource function;
+
+    public SuspendStateContinuation(SuspendSource function, ContinuationImpl completion) {
+        super(completion);
+        this.function = function;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.savedResult = result;
+        // Sets the sign bit on resumption; the lower bits keep the state.
+        this.label |= 0x80000000;
+        this.function.invoke(null, this);
+        // The caller always sees suspension here, whatever invoke returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}
