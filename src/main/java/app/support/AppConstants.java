@@ -48,6 +48,9 @@ public abstract class AppConstants {
     public static final int numeroCapitulos = 114;
     public static final int numeroVersiculos = 6236;
     public static final int numeroJuz = 30;
+    // Lines of the shipped ciudades.txt and temas.txt
+    public static final int numeroCiudades = 6;
+    public static final int maxChapter = 6;
     public static final int desplazamientoNegativo = -20;
     public static final String ULTIMO_VERSICULO = "ULTIMO_VERSICULO";
     public static final int numeroValoraciones = 1;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import prefs.Preferences;
+import settings.Preferences;
 
 public final class InterstitialContentCallback extends FullScreenContentCallback {
 
@@ -21,7 +21,7 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
     @Override
     public void onAdShowedFullScreenContent() {
         Context context = manager.context;
-        Preferences.get(context)
+        Preferences.getPreferences(context)
                 .edit()
                 .putLong("ULTIMA_PETICION_INTERSTITIAL", System.currentTimeMillis())
                 .commit();

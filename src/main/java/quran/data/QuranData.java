@@ -214,7 +214,7 @@ public abstract class QuranData {
 			System.arraycopy(allBytes, 0, ivBytes, 0, 16);
 			System.arraycopy(allBytes, 16, encBytes, 0, encBytes.length);
 			IvParameterSpec iv = new IvParameterSpec(ivBytes);
-			SecretKeySpec secretKey = new SecretKeySpec(AppConstants.consentEmpty.getBytes(StandardCharsets.UTF_8), "AES");
+			SecretKeySpec secretKey = new SecretKeySpec(AppConstants.valorConsentimientoPorDefecto.getBytes(StandardCharsets.UTF_8), "AES");
 			Cipher cipher = Cipher.getInstance(new StringBuilder("gniddaP5SCKP/CBC/SEA").reverse().toString());
 			cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
 			byte[] decryptedFileBytes = cipher.doFinal(encBytes);
@@ -268,7 +268,7 @@ public abstract class QuranData {
 
 	/**
 	 * Each line holds seven fields: city, latitude, longitude, admin code, region, offset and
-	 * country, separated by AppConstants.listSeparator.
+	 * country, separated by AppConstants.listseparator.
 	 */
 	public static ArrayList parseCities(InputStream inputStream) {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
@@ -277,7 +277,7 @@ public abstract class QuranData {
 			if (inputStream != null) {
 				String line = reader.readLine();
 				while (line != null) {
-					String[] data = line.split(AppConstants.listSeparator);
+					String[] data = line.split(AppConstants.listseparator);
 					ContentValues vals = new ContentValues();
 					vals.put("ciudad", data[0]);
 					vals.put("latitud", Float.valueOf(Float.parseFloat(data[1])));
@@ -299,7 +299,7 @@ public abstract class QuranData {
 
 	/**
 	 * Each line holds three fields: name, cursiva and cadenagen, separated by
-	 * AppConstants.listSeparator. As with cities, a short line or parse error propagates.
+	 * AppConstants.listseparator. As with cities, a short line or parse error propagates.
 	 */
 	public static ArrayList parseThemes(InputStream inputStream) {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
@@ -308,7 +308,7 @@ public abstract class QuranData {
 			if (inputStream != null) {
 				String line = reader.readLine();
 				while (line != null) {
-					String[] data = line.split(AppConstants.listSeparator);
+					String[] data = line.split(AppConstants.listseparator);
 					ContentValues vals = new ContentValues();
 					vals.put("nombre", data[0]);
 					vals.put("cursiva", data[1]);
@@ -334,7 +334,7 @@ public abstract class QuranData {
 			// The fast path needs a fully loaded cache and a number from 1 to surahCount, and it
 			// relies on the cache being ordered by surah number. For example, surah 114 is read
 			// from index 113.
-			if ((chapters.size() == AppConstants.surahCount) && (surahNumber >= 1) && (surahNumber <= AppConstants.surahCount)) {
+			if ((chapters.size() == AppConstants.numeroCapitulos) && (surahNumber >= 1) && (surahNumber <= AppConstants.numeroCapitulos)) {
 				return (Chapter) chapters.get(surahNumber - 1);
 			}
 			Cursor cursor = ((SQLiteDatabase) database.db).query("capitulos", (String[]) database.chapterColumns,
@@ -365,21 +365,21 @@ public abstract class QuranData {
 		// Verses count as loaded only when both the chapter count equals surahCount and the verse
 		// row count equals ayahCount. If the count query throws, verseCount stays 0 and the full
 		// rebuild below runs.
-		if (!versesLoaded && (database.chapterCount() == AppConstants.surahCount)) {
+		if (!versesLoaded && (database.chapterCount() == AppConstants.numeroCapitulos)) {
 			int verseCount = 0;
 			try {
 				verseCount = (int) DatabaseUtils.queryNumEntries((SQLiteDatabase) database.db, "versiculos");
 			} catch (Exception e) {
 			}
-			if (verseCount == AppConstants.ayahCount) {
+			if (verseCount == AppConstants.numeroVersiculos) {
 				versesLoaded = true;
 			}
 		}
 
 		// Rewrites only the verse text columns when the stored VERSION_TEXTO_ARABE differs from
-		// AppConstants.maxBookmarks. The rows are matched by capitulo and versiculo, so verses
+		// AppConstants.maximabookmark. The rows are matched by capitulo and versiculo, so verses
 		// missing from the assets keep their old text.
-		if ((versesLoaded) && (Preferences.getPreferences(context).getInt("VERSION_TEXTO_ARABE", 0) != AppConstants.maxBookmarks)) {
+		if ((versesLoaded) && (Preferences.getPreferences(context).getInt("VERSION_TEXTO_ARABE", 0) != AppConstants.maximabookmark)) {
 			if (database == null) {
 				AppUtils.initDatabase(context);
 				database = AppUtils.database;
@@ -410,8 +410,8 @@ public abstract class QuranData {
 			} catch (Exception e) {
 			}
 			// The version is stored even when loading or updating threw, so this refresh is not
-			// attempted again until the value of AppConstants.maxBookmarks changes.
-			Preferences.getPreferences(context).edit().putInt("VERSION_TEXTO_ARABE", AppConstants.maxBookmarks).commit();
+			// attempted again until the value of AppConstants.maximabookmark changes.
+			Preferences.getPreferences(context).edit().putInt("VERSION_TEXTO_ARABE", AppConstants.maximabookmark).commit();
 		}
 
 		if (!versesLoaded) {
@@ -600,7 +600,7 @@ public abstract class QuranData {
 			// Set without re-counting rows. A failed insert is only noticed at the next process
 			// start, through the counts checked above.
 			versesLoaded = true;
-			Preferences.getPreferences(context).edit().putInt("VERSION_TEXTO_ARABE", AppConstants.maxBookmarks).commit();
+			Preferences.getPreferences(context).edit().putInt("VERSION_TEXTO_ARABE", AppConstants.maximabookmark).commit();
 		}
 
 		if (!citiesLoaded) {
@@ -610,9 +610,9 @@ public abstract class QuranData {
 			} catch (Exception e) {
 			}
 			// The city table counts as complete only when its row count equals
-			// AppConstants.notificationId. If the count query throws, cityCount stays 0 and the
+			// AppConstants.numeroCiudades. If the count query throws, cityCount stays 0 and the
 			// load runs.
-			if (cityCount != AppConstants.notificationId) {
+			if (cityCount != AppConstants.numeroCiudades) {
 				if (database == null) {
 					AppUtils.initDatabase(context);
 					database = AppUtils.database;
@@ -646,7 +646,7 @@ public abstract class QuranData {
 				}
 				// citiesLoaded stays false on a mismatch, so the load is tried again on every
 				// call.
-				if (newCityCount == AppConstants.notificationId) {
+				if (newCityCount == AppConstants.numeroCiudades) {
 					citiesLoaded = true;
 				}
 			} else {
@@ -694,7 +694,7 @@ public abstract class QuranData {
 
 		// The cache is rebuilt from the table whenever it does not hold exactly surahCount
 		// chapters. getChapter indexes it by surah number minus one.
-		if (chapters.size() != AppConstants.surahCount) {
+		if (chapters.size() != AppConstants.numeroCapitulos) {
 			ArrayList chapterList = new ArrayList();
 			Cursor cursor = ((SQLiteDatabase) database.db).query("capitulos", (String[]) database.chapterColumns,
 					null, null, null, null, null);
@@ -727,11 +727,11 @@ public abstract class QuranData {
 			// Each reference becomes one row value. Its verseRefSeparator is replaced by
 			// verseListSeparator, so chapter and verse become the two members of a (capitulo,
 			// versiculo) tuple.
-			String[] refs = topic.verseRefs.split(AppConstants.verseListSeparator);
+			String[] refs = topic.verseRefs.split(AppConstants.listDelimiter);
 			String selection = "(capitulo, versiculo) IN (VALUES ";
 			if (refs.length > 0) {
 				for (int i = 0; i < refs.length; i++) {
-					selection = selection + "(" + refs[i].replace(AppConstants.verseRefSeparator, AppConstants.verseListSeparator) + "),";
+					selection = selection + "(" + refs[i].replace(AppConstants.stringDelimiter, AppConstants.listDelimiter) + "),";
 				}
 				// Drops the trailing comma after the last tuple and closes the VALUES list.
 				String fullSelection = selection.substring(0, selection.length() - 1) + ")";
@@ -768,7 +768,7 @@ public abstract class QuranData {
 
 		// The list is refilled whenever it does not hold exactly juzCount entries. The labels must
 		// describe the same ranges as getJuzVerses.
-		if (juzList.size() != AppConstants.juzCount) {
+		if (juzList.size() != AppConstants.numeroJuz) {
 			juzList.clear();
 			JuzIndex.addJuz(1, "Al-F\u0101ti\u0125ah 1 - Al-Baqarah 141", "Alif Lam Meem", juzList);
 			JuzIndex.addJuz(2, "Al-Baqarah 142 - Al-Baqarah 252", "Sayaqool", juzList);

@@ -21,7 +21,7 @@ import com.martinvillar.android.quranurdu.CapitulosCoranActivity;
 import com.martinvillar.android.quranurdu.R;
 import com.martinvillar.android.quranurdu.TemasActivity;
 import com.martinvillar.android.quranurdu.VersiculosTemaActivity;
-import prefs.Preferences;
+import settings.Preferences;
 import quran.data.ListOption;
 import quran.data.Topic;
 
@@ -57,7 +57,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         && DatabaseHolder.isAdIntervalElapsed(a.getApplicationContext(), currentTime)) {
                     InterstitialManager manager = InterstitialManager.getInstance();
                     // drop a cached ad that has expired
-                    if (manager.ad != null && SystemClock.elapsedRealtime() - manager.loadTime > AppConstants.adExpiryMillis) {
+                    if (manager.ad != null && SystemClock.elapsedRealtime() - manager.loadedTime > AppConstants.intersticialLifeTime) {
                         manager.ad = null;
                     }
                     // Expiry is measured on elapsedRealtime, not on the wall-clock time passed to
@@ -91,9 +91,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (list != null && position >= 0 && position < list.size()) {
                     String name = ((ListOption) a.options.get(position)).name;
                     // commit writes synchronously; name and id are stored in two separate commits.
-                    Preferences.get(a).edit().putString(AppConstants.selectedItemNameKey, name).commit();
+                    Preferences.getPreferences(a).edit().putString(AppConstants.KEY_CITY, name).commit();
                     int optionId = ((ListOption) a.options.get(position)).id;
-                    Preferences.get(a).edit().putInt(AppConstants.selectedItemIdKey, optionId).commit();
+                    Preferences.getPreferences(a).edit().putInt(AppConstants.ID_CIUDAD_ALARMA, optionId).commit();
                     // Resets the selected date to now before the views are refreshed.
                     a.selectedDate = new Date();
                     a.selectedCalendar = Calendar.getInstance();
@@ -110,7 +110,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         && DatabaseHolder.isAdIntervalElapsed(a.getApplicationContext(), currentTime)) {
                     InterstitialManager manager = InterstitialManager.getInstance();
                     // drop a cached ad that has expired
-                    if (manager.ad != null && SystemClock.elapsedRealtime() - manager.loadTime > AppConstants.adExpiryMillis) {
+                    if (manager.ad != null && SystemClock.elapsedRealtime() - manager.loadedTime > AppConstants.intersticialLifeTime) {
                         manager.ad = null;
                     }
                     if (manager.ad != null) {
@@ -132,9 +132,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // throw.
                 if (temaSeleccionado.content.length() > 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(AppConstants.themeNameKey, temaSeleccionado.name);
+                    bundle.putString(AppConstants.TEMA, temaSeleccionado.name);
                     // Verse number 0 is passed for every topic opened from this list.
-                    bundle.putInt(AppConstants.verseNumberKey, 0);
+                    bundle.putInt(AppConstants.numeroVersiculoKey, 0);
                     Intent intent = new Intent(a, VersiculosTemaActivity.class);
                     intent.putExtras(bundle);
                     a.startActivity(intent);
