@@ -1,6 +1,5 @@
 package coroutine;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import task.TaskHandle;
 
@@ -27,8 +26,6 @@ public final class SuspendStateContinuation extends ContinuationImpl {
         this.savedResult = result;
         // Sets the sign bit on resumption; the lower bits keep the state.
         this.label |= 0x80000000;
-        this.function.invoke(null, this);
-        // The caller always sees suspension here, whatever invoke returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.function.invoke(null, this);
     }
 }

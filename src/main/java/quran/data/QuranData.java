@@ -339,10 +339,9 @@ public abstract class QuranData {
 			}
 			Cursor cursor = ((SQLiteDatabase) database.db).query("capitulos", (String[]) database.chapterColumns,
 					"capitulo = " + Integer.valueOf(Integer.parseInt(chapterNo)).toString(), null, null, null, null);
-			cursor.moveToFirst();
-			// An unknown chapter leaves the cursor empty, so getInt throws and the catch returns
-			// null. A non-numeric chapterNo also returns null.
-			Chapter chapter = new Chapter(cursor.getInt(1), cursor.getString(2), cursor.getString(3));
+			// An unknown chapter leaves the cursor empty and returns null. A non-numeric chapterNo
+			// also returns null.
+			Chapter chapter = cursor.moveToFirst() ? new Chapter(cursor.getInt(1), cursor.getString(2), cursor.getString(3)) : null;
 			cursor.close();
 			return chapter;
 		} catch (Exception e) {
@@ -619,10 +618,10 @@ public abstract class QuranData {
 				}
 
 				ArrayList valuesList = new ArrayList();
-				try {
+				try (InputStream stream = context.getAssets().open("ciudades.txt")) {
 					// parseCities does not catch NumberFormatException or a short line. Either one
 					// reaches this catch and discards the whole file.
-					valuesList.addAll(parseCities(context.getAssets().open("ciudades.txt")));
+					valuesList.addAll(parseCities(stream));
 				} catch (Exception e) {
 					valuesList = new ArrayList<ContentValues>();
 				}
@@ -664,8 +663,8 @@ public abstract class QuranData {
 				}
 
 				ArrayList valuesList = new ArrayList();
-				try {
-					valuesList.addAll(parseThemes(context.getAssets().open("temas.txt")));
+				try (InputStream stream = context.getAssets().open("temas.txt")) {
+					valuesList.addAll(parseThemes(stream));
 				} catch (Exception e) {
 					valuesList = new ArrayList<ContentValues>();
 				}

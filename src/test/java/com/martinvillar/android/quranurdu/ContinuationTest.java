@@ -23,7 +23,6 @@ import coroutine.SuspendContinuation;
 import coroutine.SuspendSource;
 import coroutine.SuspendStateContinuation;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ui.listener.ItemClickHandler;
 
 import java.util.ArrayList;
@@ -44,12 +43,12 @@ public class ContinuationTest extends AppTestSupport {
     }
 
     @Test
-    public void resumedStateContinuationInvokesItsSourceAndSuspends() {
+    public void resumedStateContinuationReturnsTheFinalValueOfItsSource() {
         List<Object> invoked = new ArrayList<>();
-        SuspendSource source = (collector, continuation) -> invoked.add(continuation);
+        SuspendSource source = (collector, continuation) -> invoked.add(continuation) ? "done" : null;
         SuspendStateContinuation continuation = new SuspendStateContinuation(source, null);
 
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, continuation.invokeSuspend("value"));
+        assertEquals("done", continuation.invokeSuspend("value"));
         assertEquals(List.of(continuation), invoked);
         assertEquals("value", continuation.savedResult);
         assertTrue(continuation.label < 0);
