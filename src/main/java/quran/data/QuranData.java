@@ -32,8 +32,8 @@ public abstract class QuranData {
 	public static final Integer[] surahIndexes = new Integer[]{2, 3, 4, 5, 8, 9, 13, 22, 24, 33, 47, 48, 49, 55, 57,
 															   58, 59, 60, 61, 62, 63, 64, 65, 66, 76, 98, 99, 110};
 	/**
-	 * Expected to be ordered by surah number and to hold either nothing or all surahCount
-	 * chapters.
+	 * Expected to be ordered by surah number and to hold either nothing or all
+	 * AppConstants.numeroCapitulos chapters.
 	 */
 	public static ArrayList chapters = new ArrayList<Chapter>();
 	public static QuranDatabase database;
@@ -56,8 +56,8 @@ public abstract class QuranData {
 		}
 
 		ArrayList verseList = new ArrayList();
-		Cursor cursor = ((SQLiteDatabase) database.db).query("versiculos", (String[]) database.verseColumns,
-				"capitulo = " + Integer.valueOf(chapterNo).toString(), null, null, null, "versiculo ASC");
+		Cursor cursor = database.db.query("versiculos", database.verseColumns,
+				"capitulo = " + chapterNo, null, null, null, "versiculo ASC");
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
 			verseList.add(QuranDatabase.verseFromCursor(cursor));
@@ -180,7 +180,7 @@ public abstract class QuranData {
 
 		// The ordering makes the result run in reading order regardless of how the OR terms are
 		// listed.
-		Cursor cursor = ((SQLiteDatabase) database.db).query("versiculos", (String[]) database.verseColumns, selection,
+		Cursor cursor = database.db.query("versiculos", database.verseColumns, selection,
 				null, null, null, "capitulo ASC, versiculo ASC");
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
@@ -225,7 +225,7 @@ public abstract class QuranData {
 		} catch (Exception e) {
 			// Any failure while reading, decoding or decrypting leaves an empty string. An empty
 			// string produces no lines, so the method returns an empty list instead of throwing.
-			result = new String("");
+			result = "";
 		}
 
 		InputStream stream = new ByteArrayInputStream(result.getBytes(StandardCharsets.UTF_8));
@@ -243,16 +243,16 @@ public abstract class QuranData {
 				// carries just the key and the two text columns, so an update with it rewrites the
 				// text and leaves each row's tienenota, nota and favorito as they are.
 				if (!justTextTable) {
-					vals.put("capitulo", Integer.valueOf(chapterNo));
+					vals.put("capitulo", chapterNo);
 					vals.put("contenido", data[1]);
 					vals.put("arabe", data[2]);
-					vals.put("versiculo", Integer.valueOf(Integer.parseInt(data[0])));
-					vals.put("tienenota", Integer.valueOf(0));
+					vals.put("versiculo", Integer.parseInt(data[0]));
+					vals.put("tienenota", 0);
 					vals.put("nota", "");
-					vals.put("favorito", Integer.valueOf(0));
+					vals.put("favorito", 0);
 				} else {
-					vals.put("capitulo", Integer.valueOf(chapterNo));
-					vals.put("versiculo", Integer.valueOf(Integer.parseInt(data[0])));
+					vals.put("capitulo", chapterNo);
+					vals.put("versiculo", Integer.parseInt(data[0]));
 					vals.put("contenido", data[1]);
 					vals.put("arabe", data[2]);
 				}
@@ -280,11 +280,11 @@ public abstract class QuranData {
 					String[] data = line.split(AppConstants.listseparator);
 					ContentValues vals = new ContentValues();
 					vals.put("ciudad", data[0]);
-					vals.put("latitud", Float.valueOf(Float.parseFloat(data[1])));
-					vals.put("longitud", Float.valueOf(Float.parseFloat(data[2])));
+					vals.put("latitud", Float.parseFloat(data[1]));
+					vals.put("longitud", Float.parseFloat(data[2]));
 					vals.put("codigoadmin", data[3]);
 					vals.put("region", data[4]);
-					vals.put("offset", Float.valueOf(Float.parseFloat(data[5])));
+					vals.put("offset", Float.parseFloat(data[5]));
 					vals.put("pais", data[6]);
 					cityList.add(vals);
 					line = reader.readLine();
@@ -331,14 +331,14 @@ public abstract class QuranData {
 
 		try {
 			int surahNumber = Integer.parseInt(chapterNo);
-			// The fast path needs a fully loaded cache and a number from 1 to surahCount, and it
-			// relies on the cache being ordered by surah number. For example, surah 114 is read
-			// from index 113.
+			// The fast path needs a fully loaded cache and a number from 1 to
+			// AppConstants.numeroCapitulos, and it relies on the cache being ordered by surah number.
+			// For example, surah 114 is read from index 113.
 			if ((chapters.size() == AppConstants.numeroCapitulos) && (surahNumber >= 1) && (surahNumber <= AppConstants.numeroCapitulos)) {
 				return (Chapter) chapters.get(surahNumber - 1);
 			}
-			Cursor cursor = ((SQLiteDatabase) database.db).query("capitulos", (String[]) database.chapterColumns,
-					"capitulo = " + Integer.valueOf(Integer.parseInt(chapterNo)).toString(), null, null, null, null);
+			Cursor cursor = database.db.query("capitulos", database.chapterColumns,
+					"capitulo = " + surahNumber, null, null, null, null);
 			// An unknown chapter leaves the cursor empty and returns null. A non-numeric chapterNo
 			// also returns null.
 			Chapter chapter = cursor.moveToFirst() ? new Chapter(cursor.getInt(1), cursor.getString(2), cursor.getString(3)) : null;
@@ -361,13 +361,13 @@ public abstract class QuranData {
 			database = AppUtils.database;
 		}
 
-		// Verses count as loaded only when both the chapter count equals surahCount and the verse
-		// row count equals ayahCount. If the count query throws, verseCount stays 0 and the full
-		// rebuild below runs.
+		// Verses count as loaded only when both the chapter count equals AppConstants.numeroCapitulos
+		// and the verse row count equals AppConstants.numeroVersiculos. If the count query throws,
+		// verseCount stays 0 and the full rebuild below runs.
 		if (!versesLoaded && (database.chapterCount() == AppConstants.numeroCapitulos)) {
 			int verseCount = 0;
 			try {
-				verseCount = (int) DatabaseUtils.queryNumEntries((SQLiteDatabase) database.db, "versiculos");
+				verseCount = (int) DatabaseUtils.queryNumEntries(database.db, "versiculos");
 			} catch (Exception e) {
 			}
 			if (verseCount == AppConstants.numeroVersiculos) {
@@ -386,9 +386,8 @@ public abstract class QuranData {
 
 			ArrayList verseList = new ArrayList<ContentValues>();
 			try {
-				context.getAssets();
 				// The verse assets are named juntos1.txt to juntos114.txt, one file per chapter.
-				for (int i = 1; i <= 114; i++) {
+				for (int i = 1; i <= AppConstants.numeroCapitulos; i++) {
 					verseList.addAll(loadVerses("juntos" + i + ".txt", true, context, i));
 				}
 			} catch (Exception e) {
@@ -397,15 +396,15 @@ public abstract class QuranData {
 
 			// Refresh the text of the existing verses in place
 			try {
-				((SQLiteDatabase) database.db).beginTransaction();
+				database.db.beginTransaction();
 				int size = verseList.size();
 				for (int i = 0; i < size; i++) {
 					ContentValues vals = (ContentValues) verseList.get(i);
-					((SQLiteDatabase) database.db).update("versiculos", vals,
+					database.db.update("versiculos", vals,
 							"capitulo=" + vals.getAsString("capitulo") + " AND versiculo=" + vals.getAsString("versiculo"), null);
 				}
-				((SQLiteDatabase) database.db).setTransactionSuccessful();
-				((SQLiteDatabase) database.db).endTransaction();
+				database.db.setTransactionSuccessful();
+				database.db.endTransaction();
 			} catch (Exception e) {
 			}
 			// The version is stored even when loading or updating threw, so this refresh is not
@@ -418,9 +417,9 @@ public abstract class QuranData {
 			QuranDatabase freshDatabase = AppUtils.database;
 			// Recreate all tables from scratch
 			try {
-				DatabaseOpenHelper helper = (DatabaseOpenHelper) freshDatabase.helper;
+				DatabaseOpenHelper helper = freshDatabase.helper;
 				if (helper != null) {
-					SQLiteDatabase db = (SQLiteDatabase) freshDatabase.db;
+					SQLiteDatabase db = freshDatabase.db;
 					db.execSQL("DROP TABLE IF EXISTS capitulos");
 					db.execSQL("DROP TABLE IF EXISTS versiculos");
 					db.execSQL("DROP TABLE IF EXISTS ciudades");
@@ -549,24 +548,24 @@ public abstract class QuranData {
 										"114,Mankind (An-N\u0101s),\u0633\u0648\u0631\u0629 \u0627\u0644\u0646\u0627\u0633"};
 			ArrayList valuesList = new ArrayList();
 			// The bound must match the array length; each entry supplies its own capitulo value.
-			for (int i = 0; i < 114; i++) {
+			for (int i = 0; i < AppConstants.numeroCapitulos; i++) {
 				String[] box = chaptersTranslations[i].split(",");
 				ContentValues vals = new ContentValues();
-				vals.put("capitulo", Integer.valueOf(Integer.parseInt(box[0])));
+				vals.put("capitulo", Integer.parseInt(box[0]));
 				vals.put("contenido", box[1]);
 				vals.put("arabe", box[2]);
 				valuesList.add(vals);
 			}
 
 			try {
-				((SQLiteDatabase) database.db).beginTransaction();
+				database.db.beginTransaction();
 				int size = valuesList.size();
 				for (int i = 0; i < size; i++) {
 					ContentValues vals = (ContentValues) valuesList.get(i);
-					((SQLiteDatabase) database.db).insert("capitulos", null, vals);
+					database.db.insert("capitulos", null, vals);
 				}
-				((SQLiteDatabase) database.db).setTransactionSuccessful();
-				((SQLiteDatabase) database.db).endTransaction();
+				database.db.setTransactionSuccessful();
+				database.db.endTransaction();
 			} catch (Exception e) {
 			}
 
@@ -577,8 +576,7 @@ public abstract class QuranData {
 
 			ArrayList verseList = new ArrayList<ContentValues>();
 			try {
-				context.getAssets();
-				for (int i = 1; i <= 114; i++) {
+				for (int i = 1; i <= AppConstants.numeroCapitulos; i++) {
 					verseList.addAll(loadVerses("juntos" + i + ".txt", false, context, i));
 				}
 			} catch (Exception e) {
@@ -586,14 +584,14 @@ public abstract class QuranData {
 			}
 
 			try {
-				((SQLiteDatabase) database.db).beginTransaction();
+				database.db.beginTransaction();
 				int size = verseList.size();
 				for (int i = 0; i < size; i++) {
 					ContentValues vals = (ContentValues) verseList.get(i);
-					((SQLiteDatabase) database.db).insert("versiculos", null, vals);
+					database.db.insert("versiculos", null, vals);
 				}
-				((SQLiteDatabase) database.db).setTransactionSuccessful();
-				((SQLiteDatabase) database.db).endTransaction();
+				database.db.setTransactionSuccessful();
+				database.db.endTransaction();
 			} catch (Exception e) {
 			}
 			// Set without re-counting rows. A failed insert is only noticed at the next process
@@ -605,7 +603,7 @@ public abstract class QuranData {
 		if (!citiesLoaded) {
 			int cityCount = 0;
 			try {
-				cityCount = (int) DatabaseUtils.queryNumEntries((SQLiteDatabase) database.db, "ciudades");
+				cityCount = (int) DatabaseUtils.queryNumEntries(database.db, "ciudades");
 			} catch (Exception e) {
 			}
 			// The city table counts as complete only when its row count equals
@@ -628,19 +626,19 @@ public abstract class QuranData {
 				// Rows are inserted without clearing the table first, so the count check
 				// afterwards only matches when the table started empty.
 				try {
-					((SQLiteDatabase) database.db).beginTransaction();
+					database.db.beginTransaction();
 					int size = valuesList.size();
 					for (int i = 0; i < size; i++) {
 						ContentValues vals = (ContentValues) valuesList.get(i);
-						((SQLiteDatabase) database.db).insert("ciudades", null, vals);
+						database.db.insert("ciudades", null, vals);
 					}
-					((SQLiteDatabase) database.db).setTransactionSuccessful();
-					((SQLiteDatabase) database.db).endTransaction();
+					database.db.setTransactionSuccessful();
+					database.db.endTransaction();
 				} catch (Exception e) {
 				}
 				int newCityCount = 0;
 				try {
-					newCityCount = (int) DatabaseUtils.queryNumEntries((SQLiteDatabase) database.db, "ciudades");
+					newCityCount = (int) DatabaseUtils.queryNumEntries(database.db, "ciudades");
 				} catch (Exception e) {
 				}
 				// citiesLoaded stays false on a mismatch, so the load is tried again on every
@@ -669,14 +667,14 @@ public abstract class QuranData {
 					valuesList = new ArrayList<ContentValues>();
 				}
 				try {
-					((SQLiteDatabase) database.db).beginTransaction();
+					database.db.beginTransaction();
 					int size = valuesList.size();
 					for (int i = 0; i < size; i++) {
 						ContentValues vals = (ContentValues) valuesList.get(i);
-						((SQLiteDatabase) database.db).insert("temas", null, vals);
+						database.db.insert("temas", null, vals);
 					}
-					((SQLiteDatabase) database.db).setTransactionSuccessful();
-					((SQLiteDatabase) database.db).endTransaction();
+					database.db.setTransactionSuccessful();
+					database.db.endTransaction();
 				} catch (Exception e) {
 				}
 				if (database.themeCount() == AppConstants.maxChapter) {
@@ -691,11 +689,11 @@ public abstract class QuranData {
 			chapters = new ArrayList<Chapter>();
 		}
 
-		// The cache is rebuilt from the table whenever it does not hold exactly surahCount
-		// chapters. getChapter indexes it by surah number minus one.
+		// The cache is rebuilt from the table whenever it does not hold exactly
+		// AppConstants.numeroCapitulos chapters. getChapter indexes it by surah number minus one.
 		if (chapters.size() != AppConstants.numeroCapitulos) {
 			ArrayList chapterList = new ArrayList();
-			Cursor cursor = ((SQLiteDatabase) database.db).query("capitulos", (String[]) database.chapterColumns,
+			Cursor cursor = database.db.query("capitulos", database.chapterColumns,
 					null, null, null, null, null);
 			cursor.moveToFirst();
 			while (!cursor.isAfterLast()) {
@@ -715,17 +713,17 @@ public abstract class QuranData {
 		}
 
 		ArrayList verseList = new ArrayList();
-		Cursor cursor = ((SQLiteDatabase) database.db).query("temas", (String[]) database.topicColumns,
-				"(nombre = ?)", new String[]{String.valueOf(themeName)}, null, null, null);
+		Cursor cursor = database.db.query("temas", database.topicColumns,
+				"(nombre = ?)", new String[]{themeName}, null, null, null);
 		cursor.moveToFirst();
 		// topic is null when no theme has this name. The dereference below then throws, and the
 		// method falls back to findTopicVerses.
 		Topic topic = !cursor.isAfterLast() ? QuranDatabase.topicFromCursor(cursor) : null;
 		cursor.close();
 		try {
-			// Each reference becomes one row value. Its verseRefSeparator is replaced by
-			// verseListSeparator, so chapter and verse become the two members of a (capitulo,
-			// versiculo) tuple.
+			// Each reference becomes one row value. Its AppConstants.stringDelimiter is replaced by
+			// AppConstants.listDelimiter, so chapter and verse become the two members of a
+			// (capitulo, versiculo) tuple.
 			String[] refs = topic.verseRefs.split(AppConstants.listDelimiter);
 			String selection = "(capitulo, versiculo) IN (VALUES ";
 			if (refs.length > 0) {
@@ -736,7 +734,7 @@ public abstract class QuranData {
 				String fullSelection = selection.substring(0, selection.length() - 1) + ")";
 				// The row-value IN form needs SQLite row-value support. A malformed reference or
 				// an SQL error lands in the catch and uses findTopicVerses.
-				Cursor verseCursor = ((SQLiteDatabase) database.db).query("versiculos", (String[]) database.verseColumns,
+				Cursor verseCursor = database.db.query("versiculos", database.verseColumns,
 						fullSelection, null, null, null, null);
 				if (verseCursor != null) {
 					verseCursor.moveToFirst();
@@ -765,8 +763,8 @@ public abstract class QuranData {
 			juzList = new ArrayList<JuzIndex>();
 		}
 
-		// The list is refilled whenever it does not hold exactly juzCount entries. The labels must
-		// describe the same ranges as getJuzVerses.
+		// The list is refilled whenever it does not hold exactly AppConstants.numeroJuz entries. The
+		// labels must describe the same ranges as getJuzVerses.
 		if (juzList.size() != AppConstants.numeroJuz) {
 			juzList.clear();
 			JuzIndex.addJuz(1, "Al-F\u0101ti\u0125ah 1 - Al-Baqarah 141", "Alif Lam Meem", juzList);
