@@ -1,5 +1,6 @@
-// Stand-in for appcompat's SearchView, which is served only as an AAR and has no member l(int).
-// It extends the platform's SearchView; l submits the suggestion in a row as the query.
+// Stand-in for appcompat's SearchView, which is served only as an AAR. It extends the platform's
+// SearchView; onItemClicked, which ItemClickHandler calls, submits the suggestion in a row as the
+// query.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public class SearchView extends android.widget.SearchView {
         super(context);
     }
 
-    public void l(int position) {
+    public void onItemClicked(int position) {
         CursorAdapter adapter = getSuggestionsAdapter();
         Cursor cursor = adapter.getCursor();
         if (cursor != null && cursor.moveToPosition(position)) {

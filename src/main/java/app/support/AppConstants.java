@@ -50,7 +50,7 @@ public abstract class AppConstants {
     public static final int numeroJuz = 30;
     // Lines of the shipped ciudades.txt and temas.txt
     public static final int numeroCiudades = 6;
-    public static final int maxChapter = 6;
+    public static final int numeroTemas = 6;
     public static final int desplazamientoNegativo = -20;
     public static final String ULTIMO_VERSICULO = "ULTIMO_VERSICULO";
     public static final int numeroValoraciones = 1;
@@ -104,9 +104,9 @@ public abstract class AppConstants {
     public static final int highLatMidnight = 1;
     public static final int highLatOneSeventh = 2;
     public static final int highLatDefault = 1;
-    public static final String NOTificacion_LED = "NOTIFICATION_LED";
+    public static final String NOTIFICACION_LED = "NOTIFICATION_LED";
     public static final String DEF_CHANNEL_ID = "defchannel";
-    public static final String NOTificacion_PERMISO_AVISADO = "NOTIFICATION_PERMISO_AVISADO";
+    public static final String NOTIFICACION_PERMISO_AVISADO = "NOTIFICATION_PERMISO_AVISADO";
     public static final String ID_CIUDAD_ALARMA = "ID_CIUDAD_ALARMA";
     public static final String tajweedKey = "TAJWEED_ENABLED";
     public static final String barrareproduccionKey = "BARRA_ENABLED";

@@ -38,9 +38,9 @@ public final class PrayerTimes {
     }
 
     // Portion of the night used for the high-latitude adjustment
-    public final double asrFactor(double asrParam) {
+    public final double nightPortion(double angle) {
         if (adjustHighLats == highLatAngleBased)
-            return asrParam / 60.0;
+            return angle / 60.0;
         else if (adjustHighLats == 0)
             return .5;
         else if (adjustHighLats == highLatOneSeventh)

@@ -11,11 +11,11 @@ public final class UiUpdateRunnable implements Runnable {
 
     public final int mode;
 
-    public final ActivityHolder activity;
+    public final ActivityHolder holder;
 
-    public UiUpdateRunnable(ActivityHolder activity, int mode) {
+    public UiUpdateRunnable(ActivityHolder holder, int mode) {
         this.mode = mode;
-        this.activity = activity;
+        this.holder = holder;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class UiUpdateRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 // Database was created
-                CoranActivity coranActivity = activity.coranActivity;
+                CoranActivity coranActivity = holder.coranActivity;
                 coranActivity.statusView.setVisibility(View.GONE);
                 coranActivity.showMessage(coranActivity.getString(R.string.bdcreadaok));
                 break;
             }
             default: {
                 //error al crear la base de datos
-                CoranActivity coranActivity = activity.coranActivity;
+                CoranActivity coranActivity = holder.coranActivity;
                 coranActivity.progressView.setVisibility(View.GONE);
                 coranActivity.progressText.setVisibility(View.GONE);
                 coranActivity.retryView.setVisibility(View.VISIBLE);

@@ -653,8 +653,8 @@ public abstract class QuranData {
 
 		if (!themesLoaded) {
 			// The theme table counts as complete only when themeCount() equals
-			// AppConstants.maxChapter. Like the cities, a mismatch retries on every call.
-			if (database.themeCount() != AppConstants.maxChapter) {
+			// AppConstants.numeroTemas. Like the cities, a mismatch retries on every call.
+			if (database.themeCount() != AppConstants.numeroTemas) {
 				if (database == null) {
 					AppUtils.initDatabase(context);
 					database = AppUtils.database;
@@ -677,7 +677,7 @@ public abstract class QuranData {
 					database.db.endTransaction();
 				} catch (Exception e) {
 				}
-				if (database.themeCount() == AppConstants.maxChapter) {
+				if (database.themeCount() == AppConstants.numeroTemas) {
 					themesLoaded = true;
 				}
 			} else {

@@ -37,8 +37,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final KeyEvent.Callback target;
     public final int kind;
 
-    public ItemClickHandler(KeyEvent.Callback c, int q) {
-        this.target = c; this.kind = q;
+    public ItemClickHandler(KeyEvent.Callback target, int kind) {
+        this.target = target; this.kind = kind;
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             // Every kind other than 0 to 3 expects target to be a SearchView.
             default -> {
                 var a = ((SearchView) target);
-                a.l(position);
+                a.onItemClicked(position);
             }
         }
     }

@@ -30,7 +30,7 @@ public class TopicTest extends AppTestSupport {
         addVerse(3, 200);
         addVerse(2, 43);
         TemasActivity topics = Robolectric.buildActivity(TemasActivity.class).setup().get();
-        assertEquals(AppConstants.maxChapter, topics.topicList.getAdapter().getCount());
+        assertEquals(AppConstants.numeroTemas, topics.topicList.getAdapter().getCount());
 
         topics.topicList.performItemClick(null, 4, 4);
         Intent intent = shadowOf(topics).getNextStartedActivity();
