@@ -37,7 +37,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0 -> {
-                Verse item = this.item;
                 int chapter = item.chapter;
                 int verse = item.number;
                 String noteText = noteInput.getText().toString();
@@ -50,7 +49,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                     // keeping the previous mode.
                     a.adapter = new VerseAdapter(a, QuranData.getChapterVerses(item.chapter, a), a.adapter.mode);
                     a.applyAdapter(a.adapter);
-                    ListView list = this.list;
                     list.requestFocus();
                     a.refreshList();
                     try {
@@ -63,14 +61,12 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 }
             }
             default -> {
-                Verse item = this.item;
                 int chapter = item.chapter;
                 int verse = item.number;
-                String noteText = this.noteInput.getText().toString();
+                String noteText = noteInput.getText().toString();
                 VersiculosJuzActivity a = (VersiculosJuzActivity) activity;
                 if (DatabaseHolder.saveNote(a.getApplicationContext(), chapter, verse, noteText)) {
-                    String b = a.getString(R.string.notaguardada);
-                    a.showMessage(b);
+                    a.showMessage(a.getString(R.string.notaguardada));
                     dialog.dismiss();
                     // Reloads the whole juz from juzNumber so the new note appears.
                     a.adapter = new VerseAdapter(true, a, QuranData.getJuzVerses(a.juzNumber, a));

@@ -50,7 +50,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // position.
                 a.selectedPosition = position;
                 final long currentTime = Calendar.getInstance().getTimeInMillis();
-                a.getApplicationContext();
                 // An interstitial is only considered when not purchased, ads are enabled and the
                 // interval since the last one has passed.
                 if (!DatabaseHolder.isPurchased(a.getApplicationContext()) && DatabaseHolder.isAdsEnabled(a.getApplicationContext())
@@ -105,7 +104,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 CapitulosCoranActivity a = (CapitulosCoranActivity) target;
                 a.selectedPosition = position;
                 final long currentTime = Calendar.getInstance().getTimeInMillis();
-                a.getApplicationContext();
                 if (!DatabaseHolder.isPurchased(a.getApplicationContext()) && DatabaseHolder.isAdsEnabled(a.getApplicationContext())
                         && DatabaseHolder.isAdIntervalElapsed(a.getApplicationContext(), currentTime)) {
                     InterstitialManager manager = InterstitialManager.getInstance();
